@@ -64,7 +64,7 @@ public final class ExampleHost {
 
     private static String report(Level level, ItemStack stack) {
         int height = 0;
-        while (level.getBlockState(new BlockPos(0, height + 1, 0)).is(Blocks.SUGAR_CANE)) {
+        for (BlockPos pos = CANE; level.getBlockState(pos).is(Blocks.SUGAR_CANE); pos = pos.above()) {
             height++;
         }
         return height + " high, " + stack.getCount() + " left";
