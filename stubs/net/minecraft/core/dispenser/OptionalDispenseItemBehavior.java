@@ -12,7 +12,9 @@ public class OptionalDispenseItemBehavior {
     protected void setSuccess(boolean success) {
     }
 
+    // The default throws one item out; dropped items are not rebuilt.
     protected ItemStack execute(BlockSource source, ItemStack stack) {
+        stack.shrink(1);
         return stack;
     }
 }

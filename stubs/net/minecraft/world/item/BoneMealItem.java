@@ -19,8 +19,4 @@ public final class BoneMealItem extends Item {
     public static boolean growWaterPlant(ItemStack stack, Level level, BlockPos pos, Direction facing) {
         return false;
     }
-
-    // Particles are the client's, which is not rebuilt.
-    public static void addGrowthParticles(Level level, BlockPos pos, int data) {
-    }
 }

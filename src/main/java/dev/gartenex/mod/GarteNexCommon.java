@@ -136,7 +136,7 @@ public final class GarteNexCommon {
 
             // Flag 3 updates neighbours and sends the change to clients.
             level.setBlock(growthPos, sugarCaneState, 3);
-            BoneMealItem.addGrowthParticles(level, growthPos, BONE_MEAL_EVENT_DATA);
+            level.levelEvent(BONE_MEAL_EVENT_ID, growthPos, BONE_MEAL_EVENT_DATA);
 
             topPos = growthPos;
             height++;

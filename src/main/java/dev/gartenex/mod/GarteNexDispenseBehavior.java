@@ -26,9 +26,9 @@ public final class GarteNexDispenseBehavior extends OptionalDispenseItemBehavior
             return stack;
         }
 
-        // A failed dispense falls through to the base behaviour, which only plays the failure
-        // feedback and returns the stack unchanged.
+        // A failed dispense only plays the failure feedback and returns the stack unchanged; the
+        // base behaviour would throw one item out.
         setSuccess(false);
-        return super.execute(source, stack);
+        return stack;
     }
 }
